@@ -1,0 +1,14 @@
+package com.valritec;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class SketchwareUtil {
+	
+	/**
+	 * Shows _s in a short toast.
+	 */
+	public static void showMessage(Context _context, String _s) {
+		Toast.makeText(_context, _s, Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,75 @@
+package com.valritec;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w320dp-h470dp-xhdpi")
+public class HelpersTest {
+	
+	@Test
+	public void homeHelpers() {
+		Home2Activity home = Robolectric.setupActivity(Home2Activity.class);
+		ListView list = home.findViewById(R.id.listview1);
+		View banner = home.findViewById(R.id.adview1);
+		Set<Integer> drawn = new HashSet<>();
+		for (int n = 0; n < 300; n++) {
+			drawn.add(home.getRandom(3, 5));
+		}
+		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+		list.setItemChecked(1, true);
+		list.setItemChecked(3, true);
+		list.setItemChecked(1, false);
+		home.showMessage("saved");
+		
+		assertEquals(Set.of(3, 4, 5), drawn);
+		assertEquals(List.of(3.0), home.getCheckedItemPositionsToArray(list));
+		assertEquals(32f, home.getDip(16), 0f);
+		assertEquals(640, home.getDisplayWidthPixels());
+		assertEquals(940, home.getDisplayHeightPixels());
+		assertEquals(0, home.getLocationX(banner));
+		assertEquals(home.getLocationY(list) + list.getHeight(), home.getLocationY(banner));
+		assertEquals("saved", ShadowToast.getTextOfLatestToast());
+	}
+	
+	@Test
+	public void pictureHelpers() {
+		PhotoActivity photo = PhotoActivityTest.openRow(0);
+		View banner = photo.findViewById(R.id.adview1);
+		View picture = photo.findViewById(R.id.linear7);
+		ListView list = new ListView(photo);
+		list.setAdapter(new ArrayAdapter<>(photo, android.R.layout.simple_list_item_1, new String[] {"a", "b", "c", "d"}));
+		Set<Integer> drawn = new HashSet<>();
+		for (int n = 0; n < 300; n++) {
+			drawn.add(photo.getRandom(3, 5));
+		}
+		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+		list.setItemChecked(1, true);
+		list.setItemChecked(3, true);
+		list.setItemChecked(1, false);
+		photo.showMessage("saved");
+		
+		assertEquals(Set.of(3, 4, 5), drawn);
+		assertEquals(List.of(3.0), photo.getCheckedItemPositionsToArray(list));
+		assertEquals(32f, photo.getDip(16), 0f);
+		assertEquals(640, photo.getDisplayWidthPixels());
+		assertEquals(940, photo.getDisplayHeightPixels());
+		assertEquals(0, photo.getLocationX(picture));
+		assertEquals(photo.getLocationY(banner) + banner.getHeight(), photo.getLocationY(picture));
+		assertEquals("saved", ShadowToast.getTextOfLatestToast());
+	}
+}
