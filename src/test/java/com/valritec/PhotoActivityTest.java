@@ -40,6 +40,7 @@ public class PhotoActivityTest {
 		assertEquals("يمكنك الضغط باصبعين لتكبير الصورة\uD83E\uDD0F", ShadowToast.getTextOfLatestToast());
 		List<String> ads = new ArrayList<>();
 		ShadowLog.getLogsForTag("Ads").forEach(log -> ads.add(log.msg));
+		// The first banner is the home screen's, from the tap that opened this one.
 		assertEquals(List.of("banner requested", "banner requested",
 				"interstitial ca-app-pub-0000000000000000/0000000000 loading",
 				"interstitial ca-app-pub-0000000000000000/0000000000 shown"), ads);
