@@ -544,8 +544,11 @@ public class PhotoActivity extends AppCompatActivity {
 						
 						case MotionEvent.ACTION_POINTER_UP:
 						// Lifting one of two fingers falls back to dragging with the remaining
-						// finger.
+						// finger, which continues from the current offset.
 						mode = Mode.DRAG;
+						int remaining = p2.getActionIndex() == 0 ? 1 : 0;
+						startX = p2.getX(remaining) - dx;
+						startY = p2.getY(remaining) - dy;
 						break;
 						
 						case MotionEvent.ACTION_UP:

@@ -71,10 +71,12 @@ public class PhotoActivityTest {
 		touch(zoom, MotionEvent.ACTION_MOVE, -600, 1200);
 		assertEquals(4f, picture.getScaleX(), 0f);
 		touch(zoom, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -600, 1200);
-		touch(zoom, MotionEvent.ACTION_UP, -600);
+		touch(zoom, MotionEvent.ACTION_MOVE, -590);
+		assertEquals(10f, picture.getTranslationX(), 0f);
+		touch(zoom, MotionEvent.ACTION_UP, -590);
 		
 		drag(zoom, 100, 130);
-		assertEquals(30f, picture.getTranslationX(), 0f);
+		assertEquals(40f, picture.getTranslationX(), 0f);
 		float edge = picture.getWidth() * (4 - 1) / 2f;
 		drag(zoom, 100, 100 + 10 * picture.getWidth());
 		assertEquals(edge, picture.getTranslationX(), 0.01f);
