@@ -64,8 +64,8 @@ public class Home2Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		listview1 = (ListView) findViewById(R.id.listview1);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		listview1 = findViewById(R.id.listview1);
+		adview1 = findViewById(R.id.adview1);
 		
 		// Row p opens PhotoActivity with "m1" set to the decimal string of p + 1. For example, row
 		// 0 sends "1" and row 102 sends "103". Only positions 0 to 102 are handled; a tap anywhere
@@ -624,7 +624,7 @@ public class Home2Activity extends AppCompatActivity {
 		// Adds exactly 103 rows. This count must match the 103 branches here, in the click handler
 		// and in getView. A row past position 102 gets no image of its own and opens nothing when
 		// tapped.
-		for (int _repeat44 = 0; _repeat44 < (int)(103); _repeat44++) {
+		for (int _repeat44 = 0; _repeat44 < 103; _repeat44++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			
 			// The "st" entry only fills the row; getView chooses the image by position and never
@@ -689,8 +689,8 @@ public class Home2Activity extends AppCompatActivity {
 				_view = _inflater.inflate(R.layout.photo2, null);
 			}
 			
-			final LinearLayout linear1 = (LinearLayout) _view.findViewById(R.id.linear1);
-			final ImageView imageview1 = (ImageView) _view.findViewById(R.id.imageview1);
+			final LinearLayout linear1 = _view.findViewById(R.id.linear1);
+			final ImageView imageview1 = _view.findViewById(R.id.imageview1);
 			
 			if (_position == 0) {
 				imageview1.setImageResource(R.drawable.one_1);
