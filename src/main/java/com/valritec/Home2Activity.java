@@ -72,9 +72,7 @@ public class Home2Activity extends AppCompatActivity {
 		// else starts nothing.
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> _param1, View _param2, final int _param3, long _param4) {
-				final int _position = _param3;
-				
+			public void onItemClick(AdapterView<?> _parent, View _view, final int _position, long _id) {
 				if (_position == 0) {
 					// The same Intent field serves every click. putExtra replaces the earlier "m1"
 					// value, so only the latest choice travels to PhotoActivity.
@@ -597,7 +595,7 @@ public class Home2Activity extends AppCompatActivity {
 		
 		_intra_ad_listener = new AdListener() {
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 				
 			}
 			
@@ -624,7 +622,7 @@ public class Home2Activity extends AppCompatActivity {
 		// Adds exactly 103 rows. This count must match the 103 branches here, in the click handler
 		// and in getView. A row past position 102 gets no image of its own and opens nothing when
 		// tapped.
-		for (int _repeat44 = 0; _repeat44 < 103; _repeat44++) {
+		for (int _repeat = 0; _repeat < 103; _repeat++) {
 			HashMap<String, Object> _item = new HashMap<>();
 			
 			// The "st" entry only fills the row; getView chooses the image by position and never

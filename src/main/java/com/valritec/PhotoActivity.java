@@ -60,7 +60,7 @@ public class PhotoActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 				
 			}
 			
@@ -519,8 +519,8 @@ public class PhotoActivity extends AppCompatActivity {
 			this.setOnTouchListener(new OnTouchListener() {
 				
 				@Override
-				public boolean onTouch(View p1, MotionEvent p2) {
-					switch (p2.getAction() & MotionEvent.ACTION_MASK) {
+				public boolean onTouch(View view, MotionEvent event) {
+					switch (event.getAction() & MotionEvent.ACTION_MASK) {
 						case MotionEvent.ACTION_DOWN:
 						// At scale 1 a single finger leaves the mode at NONE, so it does not pan.
 						if (scale > MIN_ZOOM) {
@@ -528,14 +528,14 @@ public class PhotoActivity extends AppCompatActivity {
 							// Subtract the offset kept from the last drag so a new drag continues
 							// from where the content was left. For example, prevDx 30 and a touch
 							// at x 100 give startX 70; moving to x 150 then gives dx 80.
-							startX = p2.getX() - prevDx;
-							startY = p2.getY() - prevDy;
+							startX = event.getX() - prevDx;
+							startY = event.getY() - prevDy;
 						}
 						break;
 						case MotionEvent.ACTION_MOVE:
 						if (mode == Mode.DRAG) {
-							dx = p2.getX() - startX;
-							dy = p2.getY() - startY;
+							dx = event.getX() - startX;
+							dy = event.getY() - startY;
 						}
 						break;
 						case MotionEvent.ACTION_POINTER_DOWN:
@@ -546,9 +546,9 @@ public class PhotoActivity extends AppCompatActivity {
 						// Lifting one of two fingers falls back to dragging with the remaining
 						// finger, which continues from the current offset.
 						mode = Mode.DRAG;
-						int remaining = p2.getActionIndex() == 0 ? 1 : 0;
-						startX = p2.getX(remaining) - dx;
-						startY = p2.getY(remaining) - dy;
+						int remaining = event.getActionIndex() == 0 ? 1 : 0;
+						startX = event.getX(remaining) - dx;
+						startY = event.getY(remaining) - dy;
 						break;
 						
 						case MotionEvent.ACTION_UP:
@@ -561,7 +561,7 @@ public class PhotoActivity extends AppCompatActivity {
 					
 					// The detector gets every event, after the mode switch above, so it can track
 					// the pinch across pointer changes.
-					detector.onTouchEvent(p2);
+					detector.onTouchEvent(event);
 					
 					// Перемещать содержимое разрешено только при перетаскивании
 					// с масштабом не меньше единицы или в процессе масштабирования
@@ -590,7 +590,7 @@ public class PhotoActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public boolean onScaleBegin(ScaleGestureDetector p1) {
+		public boolean onScaleBegin(ScaleGestureDetector detector) {
 			// Returning true is required for the detector to deliver onScale calls.
 			return true;
 		}
@@ -616,7 +616,7 @@ public class PhotoActivity extends AppCompatActivity {
 		}
 
 		@Override
-		public void onScaleEnd(ScaleGestureDetector p1) {
+		public void onScaleEnd(ScaleGestureDetector detector) {
 		}
 		
 		/**
