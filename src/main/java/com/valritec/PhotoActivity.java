@@ -563,8 +563,8 @@ public class PhotoActivity extends AppCompatActivity {
 					// the pinch across pointer changes.
 					detector.onTouchEvent(event);
 					
-					// Перемещать содержимое разрешено только при перетаскивании
-					// с масштабом не меньше единицы или в процессе масштабирования
+					// The content may move only while dragging at a scale of at least one, or
+					// while zooming.
 
 					if ((mode == Mode.DRAG && scale >= MIN_ZOOM) || mode == Mode.ZOOM) {
 						// Stop the parent from taking the gesture (for example, a scrolling
